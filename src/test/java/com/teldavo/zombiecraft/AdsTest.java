@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.google.android.gms.ads.MobileAds;
 
 import java.net.ServerSocket;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,13 +32,7 @@ public class AdsTest {
     }
 
     private static List<String> rewardCalls() {
-        ShadowLooper.idleMainLooper();
-        List<String> found = new ArrayList<>();
-        for (String call : ShadowGLView.calls) {
-            if (call.startsWith("nativeRewardAds ")) {
-                found.add(call.substring("nativeRewardAds ".length()));
-            }
-        }
+        List<String> found = GameTest.calls("nativeRewardAds");
         ShadowGLView.calls.clear();
         return found;
     }

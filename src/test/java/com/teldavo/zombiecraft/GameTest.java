@@ -33,7 +33,7 @@ public class GameTest {
         view = activity.findViewById(R.id.surfaceviewclass);
     }
 
-    private static List<String> calls(String name) {
+    static List<String> calls(String name) {
         ShadowLooper.idleMainLooper();
         List<String> found = new ArrayList<>();
         for (String call : ShadowGLView.calls) {
