@@ -30,8 +30,8 @@ public class ShadowGLView extends ShadowGLSurfaceView {
     }
 
     @Implementation
-    protected static void nativeInit(int w, int h, String dir, String mydir, String lang, int sound_supported) {
-        record("nativeInit", w, h, dir, mydir, lang, sound_supported);
+    protected static void nativeInit(int w, int h, String dir, String mydir, String country, int sound_supported) {
+        record("nativeInit", w, h, dir, mydir, country, sound_supported);
     }
 
     @Implementation

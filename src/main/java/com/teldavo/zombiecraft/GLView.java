@@ -50,7 +50,7 @@ public class GLView extends GLSurfaceView implements GLSurfaceView.Renderer
 	  {
 		  if(msg.what ==1)
 		  {
-			  Log.v("smartties","key " + msg.obj);
+			  Log.v(TAG,"key " + msg.obj);
 			  if(msg.obj != null)
 			  {
 				  if(!msg.obj.equals("NONE"))
@@ -58,7 +58,7 @@ public class GLView extends GLSurfaceView implements GLSurfaceView.Renderer
 					  if(msg.obj.equals("DELETE"))
 					  {
 						  // DELETE becomes the single character 127. null and "NONE" are dropped.
-						  nativeKey(new String(""+(char)127));
+						  nativeKey(String.valueOf((char)127));
 					  }
 					  else
 					  {
@@ -75,7 +75,7 @@ public class GLView extends GLSurfaceView implements GLSurfaceView.Renderer
 	}
     public void Hide_keyboard()
     {
-        InputMethodManager imm = (InputMethodManager)zombiecraft.moncontext.getSystemService(zombiecraft.moncontext.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager)zombiecraft.moncontext.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(zombiecraft.box.getWindowToken(), 0);
     }
     public GLView(Context context) 
@@ -200,7 +200,7 @@ public void open_markets(String markets)
 
     
 	String model = Build.MODEL;
-	String[] zer = {"GT-S5360","D2105","espressorf","kanas","corsicass","GT-S5300B","GT-S5830L","delos3geur",
+	String[] low_devices = {"GT-S5360","D2105","espressorf","kanas","corsicass","GT-S5300B","GT-S5830L","delos3geur",
 	"a33g","kylevess","GT-S6102B","GT-P1010","GT-P1000","SCH-I800","GT-P7510","GT-P7500","SCH-I905",
 	"GT-P7100","GT-P7310","GT-P7300","SGH-I957","condor_udstv","A390","m4","m4ds","cs02","GT-I9100",
 	"encore","GT-S5360B","ms013gdtv","TOUGH","GT-S5570B","GT-S5830i","vee4ds","Yaris35_GSM","kanas3gnfc",
@@ -216,12 +216,12 @@ public void open_markets(String markets)
 	"GT-S6802B","GT-S5830","GT-I8552B","GT-S5830","GT-S5302B","GT-S5303B","SM-T210","GT-S6102",
 	"GT-S5360L","GT-P3100","GT-S5300","GT-S5830M","GT-S5310B","GT-S6802","GT-S6293T","GT-S5312B" };
 	    // Exact, case-sensitive match on Build.MODEL. Repeated entries have no extra effect.
-	    for(int e = 0; e< zer.length;e++)
-	    if(model.equals(zer[e])) find_low_devices = 1;
+	    for(int e = 0; e< low_devices.length;e++)
+	    if(model.equals(low_devices[e])) find_low_devices = 1;
 
 	
 	// Any exception above leaves both flags at 0.
-	if(android.os.Build.VERSION.SDK_INT >= 11)
+	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 	{
 		can_keep = 1;
 	}
@@ -241,18 +241,18 @@ public void open_markets(String markets)
      int sound_supported = 1;
      try
      {
-    	String dvc =  android.os.Build.DEVICE;
-    	String[] zer = {"dreamlte","hero2lte","dream2lte","a5y17lte","herolte","dreamqltesq"};
-        for(int e = 0; e< zer.length;e++)
-         if(dvc.equals(zer[e])) sound_supported = 0;
+    	String device =  Build.DEVICE;
+    	String[] no_sound_devices = {"dreamlte","hero2lte","dream2lte","a5y17lte","herolte","dreamqltesq"};
+        for(int e = 0; e< no_sound_devices.length;e++)
+         if(device.equals(no_sound_devices[e])) sound_supported = 0;
      }catch(Exception ee){}
     
      
-    // This is the country code, such as "FR", not a language, and it can be empty.
-    String lang =  Locale.getDefault().getCountry();
+    // The country code, such as "FR", and it can be empty.
+    String country =  Locale.getDefault().getCountry();
     // nativeInit always runs before nativeInit2 on each surface creation.
-    nativeInit(display.getWidth(), display.getHeight(),context.getFilesDir().getAbsolutePath() , path , lang,sound_supported);
-    Log.v("smartties","native init -------------------------------------------");
+    nativeInit(display.getWidth(), display.getHeight(),context.getFilesDir().getAbsolutePath() , path , country,sound_supported);
+    Log.v(TAG,"native init -------------------------------------------");
     nativeInit2(find_low_devices,can_keep,context.getFilesDir().getAbsolutePath() , path);
 
     }
@@ -289,8 +289,6 @@ public void open_markets(String markets)
 		// 2 or more records nothing.
 		if(!alone || i == event.getActionIndex())
 		{
-		    event.getPointerId(i);
-
 		    xx[i] = event.getX(i);
 		    yy[i] = event.getY(i); 
 
@@ -350,7 +348,7 @@ public void open_markets(String markets)
 
     private static ReentrantLock locker = new ReentrantLock();   
 
-    private static native void nativeInit(int w, int h, String dir, String mydir, String lang, int sound_supported);
+    private static native void nativeInit(int w, int h, String dir, String mydir, String country, int sound_supported);
     private static native void nativeInit2(int find_low_devices,int can_keep ,String dir, String mydir);
     private static native void nativeRender();
     private static native void nativeResize(int w, int h);
