@@ -41,7 +41,6 @@ public class EditTexte extends EditText
 	            // per repeat.
 	            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) 
 		    {
-	                  getSelectionStart();
 			  // Backspace is forwarded to the native side as "DELETE"
 			  Message msg = GLView.handler.obtainMessage();
 			  msg.what=1;
@@ -104,7 +103,7 @@ public class EditTexte extends EditText
 						GLView.handler.sendMessage(msg);
                     			}
 	                     
-					if (msg.obj != "NONE")
+					if (!msg.obj.equals("NONE"))
 		        		{
 						change = true;
 					}

@@ -34,10 +34,7 @@ public class Smartmediation implements GetWebPageAsyncTask.GetWebPageInterface, 
     }
 
     public void onCreate() {
-        GetWebPageAsyncTask getWebPageAsyncTask = new GetWebPageAsyncTask(this.context, "www.ads-config.example/com.teldavo.zombiecraft", this);
-        if (getWebPageAsyncTask != null) {
-            getWebPageAsyncTask.execute(new String[0]);
-        }
+        new GetWebPageAsyncTask(this.context, "www.ads-config.example/com.teldavo.zombiecraft", this).execute();
     }
 
     public void ShowAds() {
@@ -148,7 +145,6 @@ public class Smartmediation implements GetWebPageAsyncTask.GetWebPageInterface, 
         if (zombiecraft.mActivity == null) {
             return;
         }
-        zombiecraft activity = (zombiecraft) zombiecraft.mActivity;
         zombiecraft.nativeRewardAds(rewardType, rewardStatus);
     }
 }

@@ -35,7 +35,7 @@ public class zombiecraft extends Activity
 	moncontext = this;
 	mActivity = this;
 	setContentView(R.layout.main);
-	box = (EditTexte) findViewById(R.id.boite);
+	box = findViewById(R.id.boite);
 
 	// Codes sent by GLView: 3 market, 4 facebook, 5 twitter, 6 td1, 8 markets. Any other what is
 	// set_text's, and is the cursor position (0 for set_text(text)).
