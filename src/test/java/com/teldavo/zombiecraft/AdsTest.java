@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 6 to 8: interstitials, rewarded videos and the remote ad settings. */
+/** Interstitials, rewarded videos and the remote ad settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @After

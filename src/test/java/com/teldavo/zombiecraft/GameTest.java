@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 to 5: the start, touch, keys, the text box and the pages. */
+/** The start, touch, keys, the text box and the pages. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private zombiecraft activity;
