@@ -30,12 +30,11 @@ public class StartGame {
     }
 
     /** Plays the GL thread's part once: the surface is created, sized and drawn. */
-    public static GLView playGlThread(zombiecraft activity) {
+    public static void playGlThread(zombiecraft activity) {
         GLView view = activity.findViewById(R.id.surfaceviewclass);
         view.onSurfaceCreated(null, null);
         view.onSurfaceChanged(null, view.getWidth(), view.getHeight());
         view.onDrawFrame(null);
-        return view;
     }
 
     /** Idles the main looper once the ad settings' fetch has ended, so that its result is handed on. */
